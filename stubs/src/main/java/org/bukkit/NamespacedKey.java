@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit server API (see README.md): only what the Customitems plugins, the stand-in server and the tests use.
+package org.bukkit;
+
+import java.util.Locale;
+
+import org.bukkit.plugin.Plugin;
+
+public final class NamespacedKey {
+	private final String namespace;
+	private final String key;
+
+	public NamespacedKey(Plugin plugin, String key) {
+		this.namespace = plugin.getName().toLowerCase(Locale.ROOT);
+		this.key = key;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + key;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API (see README.md): only what the Customitems plugins, the stand-in server and the tests use.
+package org.bukkit.entity;
+
+import org.bukkit.World;
+
+public interface Entity {
+	EntityType getType();
+
+	World getWorld();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API (see README.md): only what the Customitems plugins, the stand-in server and the tests use.
+package org.bukkit.event;
+
+public abstract class Event {
+}
