@@ -562,8 +562,8 @@ public class Main extends JavaPlugin {
 		
 		ShapedRecipe hrecipe = new ShapedRecipe(key, pickaxe);
 	    // Here '$' is the stick and '@' the emerald, unlike the other tools where '*' is the
-	    // stick. The emerald row is the bottom row, with sticks above it.
-	    hrecipe.shape(" $ "," $ ","@@@");
+	    // stick. The emerald row is the top row, with sticks below it.
+	    hrecipe.shape("@@@"," $ "," $ ");
 	    hrecipe.setIngredient('@', Material.EMERALD);
 	    hrecipe.setIngredient('$', Material.STICK);
 	    Bukkit.getServer().addRecipe(hrecipe); 

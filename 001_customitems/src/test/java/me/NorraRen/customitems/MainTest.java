@@ -1,5 +1,6 @@
 package me.NorraRen.customitems;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -15,6 +16,7 @@ import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -37,6 +39,14 @@ class MainTest {
 		}
 		keys.add("customitems:key24");
 		assertEquals(keys, server.getRecipes().keySet());
+	}
+
+	@Test
+	void emeraldPickaxeIsCraftedHeadRowOnTop() {
+		ShapedRecipe pickaxe = server.getRecipes().get("customitems:key24");
+		assertArrayEquals(new String[] { "@@@", " $ ", " $ " }, pickaxe.getShape());
+		assertEquals(Material.EMERALD, pickaxe.getIngredientMap().get('@').getType());
+		assertEquals(Material.STICK, pickaxe.getIngredientMap().get('$').getType());
 	}
 
 	@Test
