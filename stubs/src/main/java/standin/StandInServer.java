@@ -55,6 +55,12 @@ public class StandInServer implements Server {
 		return worlds.get(name);
 	}
 
+	public StandInWorld createWorld(String name) {
+		StandInWorld world = new StandInWorld(name);
+		worlds.put(name, world);
+		return world;
+	}
+
 	/**
 	 * Loads the plugin that the loader's plugin.yml names, as a server does: creates its main class,
 	 * gives it its name, becomes Bukkit's server and enables it.
