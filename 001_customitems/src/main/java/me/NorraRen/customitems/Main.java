@@ -95,16 +95,15 @@ public class Main extends JavaPlugin {
 		Bukkit.getServer().addRecipe(recipe);
 	}
 	/**
-	 * Emerald shovel: one emerald over two sticks, middle column. The local is named sword but
-	 * holds the shovel.
+	 * Emerald shovel: one emerald over two sticks, middle column.
 	 */
 	private void emeraldShovel()
 	{
 		 //creating the shovel 
 		NamespacedKey key = new NamespacedKey(this, "key2"); //key for shovel 
 		//creating item stack and meta 
-		final ItemStack sword = new ItemStack(Material.IRON_SHOVEL,1);
-		ItemMeta meta = sword.getItemMeta();
+		final ItemStack shovel = new ItemStack(Material.IRON_SHOVEL,1);
+		ItemMeta meta = shovel.getItemMeta();
 		//configuring meta
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Shovel!"); // name of the shovel
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald shovel!!!"));
@@ -115,9 +114,9 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta); // save configured meta to the item
+		shovel.setItemMeta(meta); // save configured meta to the item
 		
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		ShapedRecipe recipe = new ShapedRecipe(key, shovel);
 		recipe.shape(" & "," * "," * ");
 		recipe.setIngredient('*', Material.STICK);
 		recipe.setIngredient('&', Material.EMERALD);
@@ -131,8 +130,8 @@ public class Main extends JavaPlugin {
 		 //creating the axe 
 		NamespacedKey key = new NamespacedKey(this, "key3"); //key for axe 
 		//creating item stack and meta 
-		final ItemStack sword = new ItemStack(Material.IRON_AXE,1);
-		ItemMeta meta = sword.getItemMeta();
+		final ItemStack axe = new ItemStack(Material.IRON_AXE,1);
+		ItemMeta meta = axe.getItemMeta();
 		//configuring meta
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Axe!"); // name of the axe
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald axe!!!"));
@@ -141,9 +140,9 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta); // save configured meta to the item
+		axe.setItemMeta(meta); // save configured meta to the item
 		
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		ShapedRecipe recipe = new ShapedRecipe(key, axe);
 		recipe.shape(" &&"," *&"," * ");
 		recipe.setIngredient('*', Material.STICK);
 		recipe.setIngredient('&', Material.EMERALD);
@@ -157,8 +156,8 @@ public class Main extends JavaPlugin {
 		 //creating the hoe 
 		NamespacedKey key = new NamespacedKey(this, "key4"); //key for hoe 
 		//creating item stack and meta 
-		final ItemStack sword = new ItemStack(Material.IRON_HOE,1);
-		ItemMeta meta = sword.getItemMeta();
+		final ItemStack hoe = new ItemStack(Material.IRON_HOE,1);
+		ItemMeta meta = hoe.getItemMeta();
 		//configuring meta
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Hoe!"); // name of the hoe
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald hoe!!!"));
@@ -166,9 +165,9 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta); // save configured meta to the item
+		hoe.setItemMeta(meta); // save configured meta to the item
 		
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		ShapedRecipe recipe = new ShapedRecipe(key, hoe);
 		recipe.shape(" &&"," * "," * ");
 		recipe.setIngredient('*', Material.STICK);
 		recipe.setIngredient('&', Material.EMERALD);
@@ -455,8 +454,8 @@ public class Main extends JavaPlugin {
 	    Bukkit.getServer().addRecipe(recipe);
 	}
 	/**
-	 * Obsidian set: Fire Protection and Blast Protection 12 each, three times the vanilla cap of
-	 * 4. Several locals here are named boots whatever piece they hold.
+	 * Obsidian set: Fire Protection and Blast Protection 12 each, three times the vanilla cap
+	 * of 4.
 	 */
 	private void obsidianBoots()
 	{
@@ -484,8 +483,8 @@ public class Main extends JavaPlugin {
 	{
 	    final NamespacedKey key = new NamespacedKey(this, "key18");
 	     
-	    final ItemStack boots = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-	    final LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+	    final ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+	    final LeatherArmorMeta meta = (LeatherArmorMeta) leggings.getItemMeta();
 	    meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Leggings!");
 	    meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 	    meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -494,8 +493,8 @@ public class Main extends JavaPlugin {
 	    meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 	    meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 	    meta.setColor(Color.BLACK);
-	    boots.setItemMeta(meta);
-	    final ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+	    leggings.setItemMeta(meta);
+	    final ShapedRecipe hrecipe = new ShapedRecipe(key, leggings);
 	    hrecipe.shape("@@@", "@ @", "@ @");
 	    hrecipe.setIngredient('@', Material.OBSIDIAN);
 	    Bukkit.getServer().addRecipe(hrecipe);
@@ -504,8 +503,8 @@ public class Main extends JavaPlugin {
 	{
 	    final NamespacedKey key = new NamespacedKey(this, "key19");
 	     
-	    final ItemStack boots = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-	    final LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+	    final ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+	    final LeatherArmorMeta meta = (LeatherArmorMeta) chestplate.getItemMeta();
 	    meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Chestplate!");
 	    meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 	    meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -514,8 +513,8 @@ public class Main extends JavaPlugin {
 	    meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 	    meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 	    meta.setColor(Color.BLACK);
-	    boots.setItemMeta(meta);
-	    final ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+	    chestplate.setItemMeta(meta);
+	    final ShapedRecipe hrecipe = new ShapedRecipe(key, chestplate);
 	    hrecipe.shape("@ @", "@@@", "@@@");
 	    hrecipe.setIngredient('@', Material.OBSIDIAN);
 	    Bukkit.getServer().addRecipe(hrecipe);
@@ -524,8 +523,8 @@ public class Main extends JavaPlugin {
 	{
 	    final NamespacedKey key = new NamespacedKey(this, "key20");
 	     
-	    final ItemStack boots = new ItemStack(Material.LEATHER_HELMET, 1);
-	    final LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+	    final ItemStack helmet = new ItemStack(Material.LEATHER_HELMET, 1);
+	    final LeatherArmorMeta meta = (LeatherArmorMeta) helmet.getItemMeta();
 	    meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Helmet!");
 	    meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 	    meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -534,8 +533,8 @@ public class Main extends JavaPlugin {
 	    meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 	    meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 	    meta.setColor(Color.BLACK);
-	    boots.setItemMeta(meta);
-	    final ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+	    helmet.setItemMeta(meta);
+	    final ShapedRecipe hrecipe = new ShapedRecipe(key, helmet);
 	    hrecipe.shape("@@@", "@ @");
 	    hrecipe.setIngredient('@', Material.OBSIDIAN);
 	    Bukkit.getServer().addRecipe(hrecipe);

@@ -89,8 +89,8 @@ public class Main extends JavaPlugin implements Listener {
 		// Every recipe here needs its own key within this plugin; reusing one would collide with a
 		// recipe already registered.
 		NamespacedKey key = new NamespacedKey(this, "key2");
-		ItemStack sword = new ItemStack(Material.IRON_SHOVEL, 1);
-		ItemMeta meta = sword.getItemMeta();
+		ItemStack shovel = new ItemStack(Material.IRON_SHOVEL, 1);
+		ItemMeta meta = shovel.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Shovel!");
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald shovel!!!"));
 		// The true argument lets levels go past the vanilla maximums, such as Fortune 6 here and
@@ -103,8 +103,8 @@ public class Main extends JavaPlugin implements Listener {
 		// levels.
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta);
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		shovel.setItemMeta(meta);
+		ShapedRecipe recipe = new ShapedRecipe(key, shovel);
 		recipe.shape(" @ ", " & ", " & ");
 		recipe.setIngredient('&', Material.STICK);
 		recipe.setIngredient('@', Material.EMERALD);
@@ -113,8 +113,8 @@ public class Main extends JavaPlugin implements Listener {
 
 	private void emeraldAxe() {
 		NamespacedKey key = new NamespacedKey(this, "key3");
-		ItemStack sword = new ItemStack(Material.IRON_AXE, 1);
-		ItemMeta meta = sword.getItemMeta();
+		ItemStack axe = new ItemStack(Material.IRON_AXE, 1);
+		ItemMeta meta = axe.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Axe!");
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald axe!!!"));
 		meta.addEnchant(Enchantment.DIG_SPEED, 5, true);
@@ -122,8 +122,8 @@ public class Main extends JavaPlugin implements Listener {
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta);
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		axe.setItemMeta(meta);
+		ShapedRecipe recipe = new ShapedRecipe(key, axe);
 		recipe.shape(" @@", " &@", " & ");
 		recipe.setIngredient('&', Material.STICK);
 		recipe.setIngredient('@', Material.EMERALD);
@@ -132,16 +132,16 @@ public class Main extends JavaPlugin implements Listener {
 
 	private void emeraldHoe() {
 		NamespacedKey key = new NamespacedKey(this, "key4");
-		ItemStack sword = new ItemStack(Material.IRON_HOE, 1);
-		ItemMeta meta = sword.getItemMeta();
+		ItemStack hoe = new ItemStack(Material.IRON_HOE, 1);
+		ItemMeta meta = hoe.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Hoe!");
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald hoe!!!"));
 		meta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 5, true);
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
-		sword.setItemMeta(meta);
-		ShapedRecipe recipe = new ShapedRecipe(key, sword);
+		hoe.setItemMeta(meta);
+		ShapedRecipe recipe = new ShapedRecipe(key, hoe);
 		recipe.shape(" @@", " & ", " & ");
 		recipe.setIngredient('&', Material.STICK);
 		recipe.setIngredient('@', Material.EMERALD);
@@ -416,8 +416,8 @@ public class Main extends JavaPlugin implements Listener {
 	private void obsidianLeggings() {
 
 		NamespacedKey key = new NamespacedKey(this, "key18");
-		ItemStack boots = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+		ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) leggings.getItemMeta();
 		meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Leggings!");
 		meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 		meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -426,8 +426,8 @@ public class Main extends JavaPlugin implements Listener {
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 		meta.setColor(Color.BLACK);
-		boots.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+		leggings.setItemMeta(meta);
+		ShapedRecipe hrecipe = new ShapedRecipe(key, leggings);
 		hrecipe.shape("@@@", "@ @", "@ @");
 		hrecipe.setIngredient('@', Material.OBSIDIAN);
 		Bukkit.getServer().addRecipe(hrecipe);
@@ -436,8 +436,8 @@ public class Main extends JavaPlugin implements Listener {
 	private void obsidianChestplate() {
 
 		NamespacedKey key = new NamespacedKey(this, "key19");
-		ItemStack boots = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+		ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) chestplate.getItemMeta();
 		meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Chestplate!");
 		meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 		meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -446,8 +446,8 @@ public class Main extends JavaPlugin implements Listener {
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 		meta.setColor(Color.BLACK);
-		boots.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+		chestplate.setItemMeta(meta);
+		ShapedRecipe hrecipe = new ShapedRecipe(key, chestplate);
 		hrecipe.shape("@ @", "@@@", "@@@");
 		hrecipe.setIngredient('@', Material.OBSIDIAN);
 		Bukkit.getServer().addRecipe(hrecipe);
@@ -456,8 +456,8 @@ public class Main extends JavaPlugin implements Listener {
 	private void obsidianHelmet() {
 
 		NamespacedKey key = new NamespacedKey(this, "key20");
-		ItemStack boots = new ItemStack(Material.LEATHER_HELMET, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
+		ItemStack helmet = new ItemStack(Material.LEATHER_HELMET, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) helmet.getItemMeta();
 		meta.setDisplayName(ChatColor.DARK_PURPLE + "Obsisian Helmet!");
 		meta.setLore(Arrays.asList(ChatColor.DARK_PURPLE + "Lavaproof clothing!!!"));
 		meta.addEnchant(Enchantment.PROTECTION_FIRE, 12, true);
@@ -466,8 +466,8 @@ public class Main extends JavaPlugin implements Listener {
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 		meta.setColor(Color.BLACK);
-		boots.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(key, boots);
+		helmet.setItemMeta(meta);
+		ShapedRecipe hrecipe = new ShapedRecipe(key, helmet);
 		hrecipe.shape("@@@", "@ @");
 		hrecipe.setIngredient('@', Material.OBSIDIAN);
 		Bukkit.getServer().addRecipe(hrecipe);
