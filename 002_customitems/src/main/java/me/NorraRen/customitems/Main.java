@@ -76,8 +76,8 @@ public class Main extends JavaPlugin implements Listener {
 	 * listed ore.
 	 */
 	private void setOres() {
-		ores.add(org.bukkit.Material.IRON_ORE);
-		ores.add(org.bukkit.Material.GOLD_ORE);
+		ores.add(Material.IRON_ORE);
+		ores.add(Material.GOLD_ORE);
 
 	}
 
@@ -488,18 +488,18 @@ public class Main extends JavaPlugin implements Listener {
 			// The ores list is the gate. A material added to setOres without a branch below
 			// reaches the final return, so the block breaks normally.
 			if (ores.contains(e.getBlock().getType())) {
-				if (e.getBlock().getType().equals(org.bukkit.Material.IRON_ORE)) {
+				if (e.getBlock().getType().equals(Material.IRON_ORE)) {
 					Bukkit.getWorld(p.getWorld().getName()).dropItem(e.getBlock().getLocation(),
-							new ItemStack(org.bukkit.Material.IRON_INGOT));
+							new ItemStack(Material.IRON_INGOT));
 					// Cancelling stops the normal ore drop, and setting the block to air by hand
 					// still removes it, so only the ingot is left behind.
 					e.setCancelled(true);
 					e.getBlock().setType(Material.AIR);
 					return;
 				} else {
-					if (e.getBlock().getType().equals(org.bukkit.Material.GOLD_ORE)) {
+					if (e.getBlock().getType().equals(Material.GOLD_ORE)) {
 						Bukkit.getWorld(p.getWorld().getName()).dropItem(e.getBlock().getLocation(),
-								new ItemStack(org.bukkit.Material.GOLD_INGOT));
+								new ItemStack(Material.GOLD_INGOT));
 						e.setCancelled(true);
 						e.getBlock().setType(Material.AIR);
 						return;
@@ -705,8 +705,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * lore and enchantments are not part of the result.
 	 */
 	public MaterialData customItemForRecipe(ItemStack s) {
-		MaterialData matData = new MaterialData(s.getType(), s.getData().getData());
-		return matData;
+		return new MaterialData(s.getType(), s.getData().getData());
 	}
 
 }
