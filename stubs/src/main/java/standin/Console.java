@@ -68,7 +68,7 @@ public final class Console {
 			StringBuilder text = new StringBuilder(recipe.getKey().toString());
 			text.append(" [").append(String.join("|", recipe.getShape())).append(']');
 			for (Map.Entry<Character, ItemStack> ingredient : recipe.getIngredientMap().entrySet()) {
-				text.append(' ').append(ingredient.getKey()).append('=').append(ingredient.getValue().getType());
+				text.append(' ').append(ingredient.getKey()).append('=').append(describe(ingredient.getValue()));
 			}
 			System.out.println(text.append(" -> ").append(describe(recipe.getResult())));
 		}

@@ -6,6 +6,7 @@ import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.bukkit.Material;
@@ -81,5 +82,21 @@ public class StandInMeta implements ItemMeta, Cloneable {
 	@Override
 	public Set<ItemFlag> getItemFlags() {
 		return EnumSet.copyOf(flags);
+	}
+
+	/** The same kind of meta with the same name, lore, enchantments and flags. */
+	@Override
+	public boolean equals(Object other) {
+		if (other == null || other.getClass() != getClass()) {
+			return false;
+		}
+		StandInMeta meta = (StandInMeta) other;
+		return displayName.equals(meta.displayName) && Objects.equals(lore, meta.lore)
+				&& enchants.equals(meta.enchants) && flags.equals(meta.flags);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(displayName, lore, enchants, flags);
 	}
 }

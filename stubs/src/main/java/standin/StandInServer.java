@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
+import org.bukkit.NamespacedKey;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.inventory.Recipe;
@@ -38,6 +39,11 @@ public class StandInServer implements Server {
 		}
 		recipes.put(key, shaped);
 		return true;
+	}
+
+	@Override
+	public Recipe getRecipe(NamespacedKey key) {
+		return recipes.get(key.toString());
 	}
 
 	/** The registered recipes by key, in the order they were added. */

@@ -7,6 +7,8 @@ import org.bukkit.plugin.PluginManager;
 public interface Server {
 	boolean addRecipe(Recipe recipe);
 
+	Recipe getRecipe(NamespacedKey key);
+
 	PluginManager getPluginManager();
 
 	World getWorld(String name);

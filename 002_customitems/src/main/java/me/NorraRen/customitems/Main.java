@@ -18,10 +18,10 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.RecipeChoice;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
-import org.bukkit.material.MaterialData;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -606,8 +606,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	/**
-	 * The middle row is lava bucket, pickaxe, lava bucket. The centre ingredient is built from the
-	 * material and data value of emeraldPickaxe().
+	 * The middle row is lava bucket, pickaxe, lava bucket. The centre ingredient is the "---"
+	 * pickaxe that emeraldPickaxe() builds, name, lore and enchantments included.
 	 */
 	private void smeltEmeraldPickaxeCraft() {
 		NamespacedKey key = new NamespacedKey(this, "key24b");
@@ -624,9 +624,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		ShapedRecipe hrecipe = new ShapedRecipe(key, pickaxe);
 		hrecipe.shape("   ", "$@$", "   ");
-		// emeraldPickaxe() is called twice here: once for the material and once for the data
-		// value.
-		hrecipe.setIngredient('@', new MaterialData(emeraldPickaxe().getType(), emeraldPickaxe().getData().getData()));
+		hrecipe.setIngredient('@', customItemForRecipe(emeraldPickaxe()));
 		hrecipe.setIngredient('$', Material.LAVA_BUCKET);
 		Bukkit.getServer().addRecipe(hrecipe);
 	}
@@ -673,17 +671,17 @@ public class Main extends JavaPlugin implements Listener {
 		sword.setItemMeta(meta);
 	
 		ShapedRecipe recipe = new ShapedRecipe(key, sword);
-		// The centre slot takes the ingredient built from the result sword itself, ringed by four
+		// The centre slot takes the "---" sword that emeraldSword registered, ringed by four
 		// pufferfish.
 		recipe.shape(" @ ", "@&@", " @ ");
-		recipe.setIngredient('&', customItemForRecipe(sword));
+		recipe.setIngredient('&', customItemForRecipe(Bukkit.getServer().getRecipe(new NamespacedKey(this, "key1b")).getResult()));
 		recipe.setIngredient('@', Material.PUFFERFISH);
 		Bukkit.getServer().addRecipe(recipe);
 	}
 	
 	/**
-	 * Builds an iron pickaxe and meta with the name and lore of the "---" pickaxe. Only the
-	 * stack's type and data value are read, in smeltEmeraldPickaxeCraft.
+	 * Builds an iron pickaxe with the name, lore and enchantments of the "---" pickaxe, for
+	 * smeltEmeraldPickaxeCraft.
 	 */
 	private ItemStack emeraldPickaxe() {
 		ItemStack pickaxe = new ItemStack(Material.IRON_PICKAXE, 1);
@@ -695,17 +693,18 @@ public class Main extends JavaPlugin implements Listener {
 		meta.addEnchant(Enchantment.DURABILITY, 6, true);
 		meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
+		pickaxe.setItemMeta(meta);
 
 		return pickaxe;
 
 	}
 
 	/**
-	 * Reduces a stack to its material and legacy data byte for use as a recipe ingredient. Name,
-	 * lore and enchantments are not part of the result.
+	 * A recipe ingredient that takes only a stack like this one: material, damage, name, lore and
+	 * enchantments.
 	 */
-	public MaterialData customItemForRecipe(ItemStack s) {
-		return new MaterialData(s.getType(), s.getData().getData());
+	public RecipeChoice customItemForRecipe(ItemStack s) {
+		return new RecipeChoice.ExactChoice(s);
 	}
 
 }

@@ -18,6 +18,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.RecipeChoice;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -58,10 +59,17 @@ class MainTest {
 	}
 
 	@Test
-	void specialToolsAreCraftedFromTheirPlainTool() {
+	void specialToolsAreCraftedFromTheirEmeraldToolAlone() {
 		assertEquals(Arrays.asList("- PUFFERFISH -", "PUFFERFISH IRON_SWORD PUFFERFISH", "- PUFFERFISH -"),
 				grid("customitems:key1a"));
 		assertEquals(Arrays.asList("- - -", "LAVA_BUCKET IRON_PICKAXE LAVA_BUCKET", "- - -"), grid("customitems:key24b"));
+
+		RecipeChoice sword = server.getRecipes().get("customitems:key1a").getChoiceMap().get('&');
+		assertTrue(sword.test(server.getRecipes().get("customitems:key1b").getResult()));
+		assertFalse(sword.test(new ItemStack(Material.IRON_SWORD)));
+		RecipeChoice pickaxe = server.getRecipes().get("customitems:key24b").getChoiceMap().get('@');
+		assertTrue(pickaxe.test(server.getRecipes().get("customitems:key24a").getResult()));
+		assertFalse(pickaxe.test(new ItemStack(Material.IRON_PICKAXE)));
 	}
 
 	@ParameterizedTest

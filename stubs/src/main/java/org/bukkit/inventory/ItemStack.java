@@ -1,9 +1,10 @@
 // Stand-in for the Bukkit server API (see README.md): only what the Customitems plugins, the stand-in server and the tests use.
 package org.bukkit.inventory;
 
+import java.util.Objects;
+
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.material.MaterialData;
 
 import standin.StandInMeta;
 
@@ -44,8 +45,10 @@ public class ItemStack {
 		this.durability = durability;
 	}
 
-	public MaterialData getData() {
-		return new MaterialData(type, (byte) durability);
+	/** Same material, damage and meta; the amount may differ. */
+	public boolean isSimilar(ItemStack stack) {
+		return stack != null && type == stack.type && durability == stack.durability
+				&& Objects.equals(getItemMeta(), stack.getItemMeta());
 	}
 
 	@Override

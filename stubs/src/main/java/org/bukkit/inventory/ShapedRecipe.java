@@ -6,13 +6,12 @@ import java.util.Map;
 
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
-import org.bukkit.material.MaterialData;
 
 public class ShapedRecipe implements Recipe {
 	private final NamespacedKey key;
 	private final ItemStack result;
 	private String[] rows = {};
-	private final Map<Character, ItemStack> ingredients = new LinkedHashMap<Character, ItemStack>();
+	private final Map<Character, RecipeChoice> ingredients = new LinkedHashMap<Character, RecipeChoice>();
 
 	public ShapedRecipe(NamespacedKey key, ItemStack result) {
 		this.key = key;
@@ -27,21 +26,22 @@ public class ShapedRecipe implements Recipe {
 	}
 
 	public ShapedRecipe setIngredient(char key, Material ingredient) {
+		return setIngredient(key, new RecipeChoice.MaterialChoice(ingredient));
+	}
+
+	public ShapedRecipe setIngredient(char key, RecipeChoice ingredient) {
 		if (String.join("", rows).indexOf(key) < 0) {
 			throw new IllegalArgumentException("Symbol '" + key + "' does not appear in the shape");
 		}
-		ingredients.put(key, new ItemStack(ingredient));
+		ingredients.put(key, ingredient);
 		return this;
-	}
-
-	public ShapedRecipe setIngredient(char key, MaterialData ingredient) {
-		return setIngredient(key, ingredient.getItemType());
 	}
 
 	public NamespacedKey getKey() {
 		return key;
 	}
 
+	@Override
 	public ItemStack getResult() {
 		return result.clone();
 	}
@@ -51,6 +51,14 @@ public class ShapedRecipe implements Recipe {
 	}
 
 	public Map<Character, ItemStack> getIngredientMap() {
-		return new LinkedHashMap<Character, ItemStack>(ingredients);
+		Map<Character, ItemStack> stacks = new LinkedHashMap<Character, ItemStack>();
+		for (Map.Entry<Character, RecipeChoice> ingredient : ingredients.entrySet()) {
+			stacks.put(ingredient.getKey(), ingredient.getValue().getItemStack());
+		}
+		return stacks;
+	}
+
+	public Map<Character, RecipeChoice> getChoiceMap() {
+		return new LinkedHashMap<Character, RecipeChoice>(ingredients);
 	}
 }
