@@ -656,9 +656,9 @@ public class Main extends JavaPlugin implements Listener {
 	private void emeraldSwordDizzy() {
 		NamespacedKey key = new NamespacedKey(this, "key1a");
 		ItemStack sword = new ItemStack(Material.IRON_SWORD, 1);
-		 // setDurability sets the damage taken, not the durability left, so the crafted sword
-		 // starts with 245 damage.
-		 sword.setDurability((short) 245);
+		 // setDurability sets the damage taken, not the durability left: 5 damage leaves the
+		 // crafted sword 245 of its 250.
+		 sword.setDurability((short) 5);
 		ItemMeta meta = sword.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Emerald Sword!");
 		meta.setLore(Arrays.asList(ChatColor.GREEN + "Legendary emerald sword!!!", ChatColor.BLUE + "Special ability: " + ChatColor.RED + "DIZZY"));

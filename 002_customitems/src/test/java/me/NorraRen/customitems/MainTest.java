@@ -112,6 +112,8 @@ class MainTest {
 		assertSame(PotionEffectType.CONFUSION, effect.getType());
 		assertEquals(40, effect.getDuration());
 		assertEquals(1, effect.getAmplifier());
+		// Crafted with 245 of the iron sword's 250 durability left.
+		assertEquals(5, server.getRecipes().get("customitems:key1a").getResult().getDurability());
 	}
 
 	/** The "---" sword, a sweep hit with the DIZZY sword, and a hit by an entity that is no player. */
